@@ -31,7 +31,7 @@ public class Commands implements CommandExecutor {
     		sender.sendMessage("commands: ");
     		sender.sendMessage("     "+ChatColor.GREEN+"/lotteryticket"+ChatColor.WHITE+" - Displays a help message");
     		sender.sendMessage("     "+ChatColor.GREEN+"/lt"+ChatColor.WHITE+" - Gives the player a ticket");
-    		sender.sendMessage("     "+ChatColor.GREEN+"/schratch"+ChatColor.WHITE+" - Uses up the ticket in hand");
+    		sender.sendMessage("     "+ChatColor.GREEN+"/scratch"+ChatColor.WHITE+" - Uses up the ticket in hand");
     		sender.sendMessage("------------------------");
     	}
     	
