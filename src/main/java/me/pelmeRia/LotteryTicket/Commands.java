@@ -33,6 +33,7 @@ public class Commands implements CommandExecutor {
     		sender.sendMessage("     "+ChatColor.GREEN+"/lt"+ChatColor.WHITE+" - Gives the player a ticket");
     		sender.sendMessage("     "+ChatColor.GREEN+"/scratch"+ChatColor.WHITE+" - Uses up the ticket in hand");
     		sender.sendMessage("------------------------");
+    		return true;
     	}
     	
     	if(cmd.getName().equalsIgnoreCase("lt")) {
